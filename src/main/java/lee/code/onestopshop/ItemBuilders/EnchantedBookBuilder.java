@@ -1,6 +1,6 @@
 package lee.code.onestopshop.ItemBuilders;
 
-import lee.code.onestopshop.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemStack;

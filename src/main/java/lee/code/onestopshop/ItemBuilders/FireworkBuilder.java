@@ -2,7 +2,7 @@ package lee.code.onestopshop.ItemBuilders;
 
 import java.util.List;
 
-import lee.code.onestopshop.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Color;

@@ -9,7 +9,7 @@ import lee.code.onestopshop.ItemBuilders.EnchantedBook;
 import lee.code.onestopshop.ItemBuilders.Firework;
 import lee.code.onestopshop.ItemBuilders.OldPotion;
 import lee.code.onestopshop.PluginMain;
-import lee.code.onestopshop.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;

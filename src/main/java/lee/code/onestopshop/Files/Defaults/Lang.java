@@ -1,0 +1,23 @@
+package lee.code.onestopshop.Files.Defaults;
+
+/**
+ * Keys of lang.yml, each named as in the file.
+ */
+public enum Lang {
+    PREFIX,
+    ERROR_NO_PERMISSION,
+    MESSAGE_HELP_SUB_COMMAND_REMOVE_ITEM,
+    ERROR_COMMAND_REMOVE_ARG_1,
+    ERROR_CATEGORY_DOES_NOT_EXIST,
+    ERROR_COMMAND_REMOVE_ITEM_NOT_FOUND,
+    ERROR_COMMAND_REMOVE_NO_ITEM,
+    MESSAGE_COMMAND_REMOVE_SUCCESSFUL,
+    MESSAGE_COMMAND_REMOVE_POTION_SUCCESSFUL,
+    MESSAGE_COMMAND_REMOVE_EFFECT_ITEM_SUCCESSFUL,
+    MESSAGE_COMMAND_REMOVE_ENCHANT_SUCCESSFUL,
+    MESSAGE_COMMAND_REMOVE_FIREWORK_SUCCESSFUL;
+
+    public String getConfigValue(String[] args) {
+        return Config.getValue("lang", name(), args);
+    }
+}
