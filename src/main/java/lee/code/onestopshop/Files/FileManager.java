@@ -71,6 +71,7 @@ public class FileManager {
      */
     public void loadConfigFolder(String path){
         File folder = new File(path);
+        if (!folder.isDirectory()) return;
         for (File file : folder.listFiles()){
             if (file.getName().endsWith(".yml")){
                 try {

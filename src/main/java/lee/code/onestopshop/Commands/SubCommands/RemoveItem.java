@@ -79,12 +79,11 @@ public class RemoveItem extends SubCommand {
             item.setAmount(1);
             // The not-found message needs the friendly name, so it is built before the check.
             String itemString = plugin.getMenuUtility().formatMatFriendly(item);
-            if (!plugin.getData().getItemCategory(category).contains(item)) {
+            if (!item.getType().equals(Material.AIR)) hasItemInHand = true;
+            if (hasItemInHand && !plugin.getData().getItemCategory(category).contains(item)) {
                 player.sendMessage(PREFIX.getConfigValue(null) + ERROR_COMMAND_REMOVE_ITEM_NOT_FOUND.getConfigValue(new String[] {itemString, category}));
                 return;
             }
-
-            if (!item.getType().equals(Material.AIR)) hasItemInHand = true;
 
             if (hasItemInHand) removeItemFromCategory(player, item, category);
             else player.sendMessage(PREFIX.getConfigValue(null) + ERROR_COMMAND_REMOVE_NO_ITEM.getConfigValue(null));
