@@ -11,9 +11,6 @@ import lee.code.onestopshop.PluginMain;
  * Utility class to manage many configurations or other files using a CustomFile
  */
 public class FileManager {
-    /**
-     * Keeps CustomFile instances by short name. For example, "shops" stands for shops.yml.
-     */
     private final PluginMain _plugin;
 
     public FileManager(PluginMain plugin) {
@@ -21,6 +18,7 @@ public class FileManager {
     }
 
     /**
+     * Keeps CustomFile instances by short name. For example, "shops" stands for shops.yml.
      * Keyed by the name without ".yml". Adding a name that is already present replaces the earlier
      * CustomFile.
      */
